@@ -1,0 +1,7 @@
+package org.RensaZo;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FB {
+}
