@@ -6,6 +6,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
 import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.EdgeShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.Transform;
@@ -158,84 +159,84 @@ public class Box2d {
 		Body body = g_b2World.createBody(bodyDef);
 		
 		// One shape is reused for every edge. Each createFixture takes the shape as it is at that
-		// call, so the next setAsEdge does not move earlier edges.
-		PolygonShape polyShape = new PolygonShape();
+		// call, so the next set does not move earlier edges.
+		EdgeShape polyShape = new EdgeShape();
 		
 		// X offsets scale with g_fx and Y offsets with g_fy. Each edge starts where the previous
 		// one ended.
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 				
 		// The right half mirrors the left half with x negated. Both halves end at the tip 300
 		// scaled px below the center, so any point changed on one side must be mirrored on the
 		// other.
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.setAsEdge(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
 		body.createFixture(polyShape, 0.0f);
 		
 
@@ -252,7 +253,7 @@ public class Box2d {
 		bodyDef.position.set(0.0f, 0.0f);
 		Body body = g_b2World.createBody(bodyDef);
 			
-		PolygonShape polyShape = new PolygonShape();
+		EdgeShape polyShape = new EdgeShape();
 			
 		int totalPointsNum = pointsArray.size();
 		for(int i = 0; i < totalPointsNum - 1; i++)
@@ -262,7 +263,7 @@ public class Box2d {
 			// PTM_RATIO.
 			pt1 = Macros.LOGICAL_TO_REAL(pointsArray.get(i));
 			pt2 = Macros.LOGICAL_TO_REAL(pointsArray.get(i+1));
-			polyShape.setAsEdge(new Vector2(pt1.x*Global.g_fx/PTM_RATIO, pt1.y*Global.g_fy/PTM_RATIO), new Vector2(pt2.x*Global.g_fx/PTM_RATIO, pt2.y*Global.g_fy/PTM_RATIO));
+			polyShape.set(new Vector2(pt1.x*Global.g_fx/PTM_RATIO, pt1.y*Global.g_fy/PTM_RATIO), new Vector2(pt2.x*Global.g_fx/PTM_RATIO, pt2.y*Global.g_fy/PTM_RATIO));
 			body.createFixture(polyShape, 0.0f);
 		}
 		return body;
