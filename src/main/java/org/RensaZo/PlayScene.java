@@ -69,20 +69,14 @@ public class PlayScene extends CCLayer {
 		// Wheels
 		WheelInfo[] wheels = new WheelInfo[Global.getWheelNum(nLevel)];
 		Global.getWheelPosData(nLevel, wheels);
-		for (WheelInfo info : wheels) {
-			CCSprite spWheel = createItem("wheel.png", info.pos, info.rScale);
-			spWheel.setRotation(-MathUtils.radiansToDegrees * info.rRotation);
-			Box2d.createWheelBody(spWheel, info.rScale, info.rRotation);
-		}
+		for (WheelInfo info : wheels)
+			Box2d.createWheelBody(createItem("wheel.png", info), info.rScale, info.rRotation);
 
 		// Anchors
 		WheelInfo[] anchors = new WheelInfo[Global.getAnchorNum(nLevel)];
 		Global.getAnchorPosData(nLevel, anchors);
-		for (WheelInfo info : anchors) {
-			CCSprite spAnchor = createItem("anchor.png", info.pos, info.rScale);
-			spAnchor.setRotation(-MathUtils.radiansToDegrees * info.rRotation);
-			Box2d.createAnchorBody(spAnchor, info.rScale, info.rRotation);
-		}
+		for (WheelInfo info : anchors)
+			Box2d.createAnchorBody(createItem("anchor.png", info), info.rScale, info.rRotation);
 
 		// Clams
 		CGPoint[] clams = new CGPoint[Global.getClamNum(nLevel)];
@@ -146,6 +140,13 @@ public class PlayScene extends CCLayer {
 		sprite.setScale(rScale);
 		extendLevel(sprite.getPosition());
 		m_levelLayer.addChild(sprite);
+		return sprite;
+	}
+
+	// a wheel or an anchor: scaled and turned as its table says (Box2D turns the other way, in radians)
+	private CCSprite createItem(String szFileName, WheelInfo info) {
+		CCSprite sprite = createItem(szFileName, info.pos, info.rScale);
+		sprite.setRotation(-MathUtils.radiansToDegrees * info.rRotation);
 		return sprite;
 	}
 
