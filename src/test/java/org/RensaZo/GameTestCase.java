@@ -48,11 +48,17 @@ public abstract class GameTestCase {
 		idle(0);
 	}
 
-	/** From the app's start through the menu's Play and shark 1 to level select. */
-	LevelSelect openLevelSelect() {
+	/** From the app's start through the menu's Play to character select. */
+	CharacSel openCharacterSelect() {
 		idle(1600);
 		touch(270, 50);
 		idle(600);
+		return (CharacSel) layer();
+	}
+
+	/** From the app's start through character select's shark 1 to level select. */
+	LevelSelect openLevelSelect() {
+		openCharacterSelect();
 		touch(171, 134);
 		idle(2300);
 		return (LevelSelect) layer();

@@ -17,10 +17,7 @@ public class ScreensTest extends GameTestCase {
 	@Test
 	public void mainMenuPlayAndHelp() {
 		start();
-		idle(1600);
-		touch(270, 50);
-		idle(600);
-		assertTrue(layer() instanceof CharacSel);
+		openCharacterSelect();
 		assertEquals("playSound lotsbubble looped", lastSound());
 		touch(52, 274);
 		idle(2100);
@@ -39,10 +36,7 @@ public class ScreensTest extends GameTestCase {
 	@Test
 	public void characterSelectSetsTheSharkAndSwapsButtons() {
 		start();
-		idle(1600);
-		touch(270, 50);
-		idle(600);
-		CharacSel select = (CharacSel) layer();
+		CharacSel select = openCharacterSelect();
 		CCNode shark1Image = select.btnShark1.getChildren().get(0);
 		touch(336, 134);
 		assertEquals(2, Global.g_nSharkType);
@@ -95,8 +89,7 @@ public class ScreensTest extends GameTestCase {
 		assertEquals(2, story.getChildren().size());
 		idle(6000);
 		assertEquals(5, story.getChildren().size());
-		idle(2000);
-		idle(1100);
+		idle(3100);
 		assertTrue(layer() instanceof PlayScene);
 	}
 
