@@ -106,7 +106,7 @@ public class Box2d {
 			// Later mul calls rotate and then shift onto that edge point.
 			trans.setPosition(trans.mul(new Vector2(-item.getContentSize().width*rScale/2f/PTM_RATIO, 0.0f)));
 			
-			Vector2 [] vertices = new Vector2[4];
+			Vector2 [] vertices = new Vector2[3];
 			
 			PolygonShape triangle = new PolygonShape();
 			// Apex at the sprite edge. The base is 44 scaled px wide, 36 px inward, which lands on
@@ -114,7 +114,6 @@ public class Box2d {
 			vertices[0] = trans.mul(new Vector2(0.0f, 0.0f));
 			vertices[1] = trans.mul(new Vector2(protrusion_length*rScale*Global.g_fx/PTM_RATIO, -22.0f*rScale*Global.g_fx/PTM_RATIO));
 			vertices[2] = trans.mul(new Vector2(protrusion_length*rScale*Global.g_fx/PTM_RATIO,  22.0f*rScale*Global.g_fx/PTM_RATIO));
-			vertices[3] = trans.mul(new Vector2(0.0f, 0.0f));
 			triangle.set(vertices);
 			body.createFixture(triangle, 2.0f);
 		
@@ -135,8 +134,8 @@ public class Box2d {
 		BodyDef bodyDef1 = new BodyDef();
 		bodyDef1.type = BodyType.StaticBody;
 		bodyDef1.angle = rRotation;
-		// The ring is centered 230 scaled px above the item's position.
-		bodyDef1.position.set((float)(centerPt.x/PTM_RATIO), (float)((centerPt.y + 230.0f*rScale*Global.g_fy)/PTM_RATIO));
+		// The ring is centered 230 scaled px above the item's position, turned with the item.
+		bodyDef1.position.set(new Vector2(0.0f, 230.0f*rScale*Global.g_fy/PTM_RATIO).rotateRad(rRotation).add(centerPt.x/PTM_RATIO, centerPt.y/PTM_RATIO));
 		Body body1 = g_b2World.createBody(bodyDef1);
 		
 		CircleShape circle = new CircleShape(); 
@@ -154,7 +153,10 @@ public class Box2d {
 		
 		// outline of the anchor built from edge segments, left half then right half
 		BodyDef bodyDef = new BodyDef();
-		bodyDef.position.set(0, 0);
+		// The edges below are in world coordinates and Box2D turns them about the body's origin, so
+		// the origin is placed where that turn leaves the item's position in place.
+		Vector2 center = new Vector2(centerPt.x/PTM_RATIO, centerPt.y/PTM_RATIO);
+		bodyDef.position.set(center.cpy().sub(center.cpy().rotateRad(rRotation)));
 		bodyDef.angle = rRotation;
 		Body body = g_b2World.createBody(bodyDef);
 		

@@ -98,6 +98,9 @@ public class CharacSel extends CCLayer{
 		btnShark2.setNormalImage(sp2);
 		Macros.LOCATE_NODE(btnShark2, 336, 134);
 		
+		// One choice per visit, so a second tap starts no second replace().
+		btnShark1.setIsEnabled(false);
+		btnShark2.setIsEnabled(false);
 		// The 0.2 s delay lets the sound and image swap show before replace() starts the 2 s fade
 		// to LevelSelect.
 		this.runAction( CCSequence.actions(CCDelayTime.action_3( 0.2f ), CCCallFunc.action(this, "replace")));
@@ -114,6 +117,8 @@ public class CharacSel extends CCLayer{
 		btnShark2.setNormalImage(sp2);
 		Macros.LOCATE_NODE(btnShark2, 336, 134);
 		
+		btnShark1.setIsEnabled(false);
+		btnShark2.setIsEnabled(false);
 		this.runAction( CCSequence.actions(CCDelayTime.action_3( 0.2f ), CCCallFunc.action(this, "replace")));
 	}
 
