@@ -130,12 +130,13 @@ public class Box2d {
 	public static Body createAnchorBody(CCNode item, float rScale, float rRotation)
 	{
 		CGPoint centerPt = item.getPosition();
+		Vector2 center = new Vector2(centerPt.x/PTM_RATIO, centerPt.y/PTM_RATIO);
 		
 		BodyDef bodyDef1 = new BodyDef();
 		bodyDef1.type = BodyType.StaticBody;
 		bodyDef1.angle = rRotation;
 		// The ring is centered 230 scaled px above the item's position, turned with the item.
-		bodyDef1.position.set(new Vector2(0.0f, 230.0f*rScale*Global.g_fy/PTM_RATIO).rotateRad(rRotation).add(centerPt.x/PTM_RATIO, centerPt.y/PTM_RATIO));
+		bodyDef1.position.set(new Vector2(0.0f, 230.0f*rScale*Global.g_fy/PTM_RATIO).rotateRad(rRotation).add(center));
 		Body body1 = g_b2World.createBody(bodyDef1);
 		
 		CircleShape circle = new CircleShape(); 
@@ -155,7 +156,6 @@ public class Box2d {
 		BodyDef bodyDef = new BodyDef();
 		// The edges below are in world coordinates and Box2D turns them about the body's origin, so
 		// the origin is placed where that turn leaves the item's position in place.
-		Vector2 center = new Vector2(centerPt.x/PTM_RATIO, centerPt.y/PTM_RATIO);
 		bodyDef.position.set(center.cpy().sub(center.cpy().rotateRad(rRotation)));
 		bodyDef.angle = rRotation;
 		Body body = g_b2World.createBody(bodyDef);
