@@ -54,13 +54,6 @@ public class Box2d {
 	{
 		// Define the ground body.
 		
-		Float r_fx = 2.1333333333333333333333333333333f;
-		Float r_fy = 2.4f;
-		
-		Float offset = 300f*Global.g_fx;
-		Float right = item.getContentSize().width*r_fx + offset;
-		Float top = item.getContentSize().height*r_fy + offset;
-		
 		BodyDef groundBodyDef = new BodyDef();
 		groundBodyDef.position.set(0.0f, 0.0f);
 		Body groundBody = Box2d.g_b2World.createBody(groundBodyDef);
@@ -76,7 +69,7 @@ public class Box2d {
 	{
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyType.StaticBody;
-		bodyDef.position.set((float)(item.getPosition().x/PTM_RATIO), (float)(item.getPosition().y/PTM_RATIO));
+		bodyDef.position.set(item.getPosition().x/PTM_RATIO, item.getPosition().y/PTM_RATIO);
 		bodyDef.angle = rRotation;
 		Body body = g_b2World.createBody(bodyDef);
 		body.setUserData(item);
@@ -166,79 +159,79 @@ public class Box2d {
 		
 		// X offsets scale with g_fx and Y offsets with g_fy. Each edge starts where the previous
 		// one ended.
-		polyShape.set(new Vector2((float) ((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 				
 		// The right half mirrors the left half with x negated. Both halves end at the tip 300
 		// scaled px below the center, so any point changed on one side must be mirrored on the
 		// other.
-		polyShape.set(new Vector2((float) ((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
-		polyShape.set(new Vector2((float) ((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO), (float) ((centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO)), new Vector2((float) (centerPt.x/PTM_RATIO), (float) ((centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO)));
+		polyShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
 		body.createFixture(polyShape, 0.0f);
 		
 
@@ -260,11 +253,10 @@ public class Box2d {
 		int totalPointsNum = pointsArray.size();
 		for(int i = 0; i < totalPointsNum - 1; i++)
 		{
-			CGPoint pt1 = new CGPoint(), pt2 = new CGPoint();
 			// Each point goes through LOGICAL_TO_REAL first, then through the screen factors and
 			// PTM_RATIO.
-			pt1 = Macros.LOGICAL_TO_REAL(pointsArray.get(i));
-			pt2 = Macros.LOGICAL_TO_REAL(pointsArray.get(i+1));
+			CGPoint pt1 = Macros.LOGICAL_TO_REAL(pointsArray.get(i));
+			CGPoint pt2 = Macros.LOGICAL_TO_REAL(pointsArray.get(i+1));
 			polyShape.set(new Vector2(pt1.x*Global.g_fx/PTM_RATIO, pt1.y*Global.g_fy/PTM_RATIO), new Vector2(pt2.x*Global.g_fx/PTM_RATIO, pt2.y*Global.g_fy/PTM_RATIO));
 			body.createFixture(polyShape, 0.0f);
 		}
@@ -280,7 +272,7 @@ public class Box2d {
 	{
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = bodyType;
-		bodyDef.position.set((float)(item.getPosition().x/PTM_RATIO), (float)(item.getPosition().y/PTM_RATIO));
+		bodyDef.position.set(item.getPosition().x/PTM_RATIO, item.getPosition().y/PTM_RATIO);
 		Body body = world.createBody(bodyDef);
 		body.setUserData(item);
 		
@@ -307,7 +299,7 @@ public class Box2d {
 	{
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = bodyType;
-		bodyDef.position.set((float)(item.getPosition().x/PTM_RATIO), (float)(item.getPosition().y/PTM_RATIO));
+		bodyDef.position.set(item.getPosition().x/PTM_RATIO, item.getPosition().y/PTM_RATIO);
 		Body body = world.createBody(bodyDef);
 		body.setUserData(item);
 		
@@ -336,7 +328,7 @@ public class Box2d {
 		
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = bodyType;
-		bodyDef.position.set((float)(pt.x/PTM_RATIO), (float)(pt.y/PTM_RATIO));
+		bodyDef.position.set(pt.x/PTM_RATIO, pt.y/PTM_RATIO);
 		
 		Body body = g_b2World.createBody(bodyDef);
 		body.setUserData(null);

@@ -11,7 +11,6 @@ import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor3B;
 
 public class LevelSelect extends CCLayer{
-	public Global m_Global;
 	CCMenu menu;
 
 	public LevelSelect() {
@@ -39,7 +38,7 @@ public class LevelSelect extends CCLayer{
 			// Button(Enable)
 			String btnNormalName = String.format("Level__Icon%02d.png", i + 1);
 			// Button(Disable)
-			String btnDisabledName = String.valueOf("Level__Lock.png");
+			String btnDisabledName = "Level__Lock.png";
   			CCMenuItemImage btnSelect = CCMenuItemImage.item(btnNormalName, btnNormalName, btnDisabledName, this, "actionSelect");
   			Macros.LOCATE_NODE(btnSelect, 71 + ((i % 5) * 85), 174 - ((i / 5) * 80));
   			aBtnSelect.add(btnSelect);
@@ -73,7 +72,7 @@ public class LevelSelect extends CCLayer{
 		SoundManager.sharedSoundManager().playEffect(R.raw.button);
 		// This equals the level number, 1–10, only because of the child order set in the
 		// constructor.
-		Integer idx = menu.getChildren().indexOf(sender);
+		int idx = menu.getChildren().indexOf(sender);
 		
 		Global.g_nCurLevelNum = idx;
 		
