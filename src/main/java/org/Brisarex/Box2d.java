@@ -19,7 +19,7 @@ import org.cocos2d.types.CGPoint;
 
 /**
  * Shared factory for the Box2D bodies. Every method except createClamBody and createSharkBody adds
- * to g_b2World, so getWorld must run first.
+ * to g_b2World, so createWorld must run first.
  */
 public class Box2d {
 	/**
@@ -38,7 +38,7 @@ public class Box2d {
 	 * Replaces g_b2World, so bodies made earlier stay in the old world. Gravity pulls down at 20
 	 * m/s², and bodies may sleep.
 	 */
-	public static void getWorld() 
+	public static void createWorld() 
 	{
 		Vector2 gravity = new Vector2();
 		gravity.set(0.0f, -20.0f);
@@ -155,84 +155,84 @@ public class Box2d {
 		
 		// One shape is reused for every edge. Each createFixture takes the shape as it is at that
 		// call, so the next set does not move earlier edges.
-		EdgeShape polyShape = new EdgeShape();
+		EdgeShape edgeShape = new EdgeShape();
 		
 		// X offsets scale with g_fx and Y offsets with g_fy. Each edge starts where the previous
 		// one ended.
-		polyShape.set(new Vector2((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x - 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 				
 		// The right half mirrors the left half with x negated. Both halves end at the tip 300
 		// scaled px below the center, so any point changed on one side must be mirrored on the
 		// other.
-		polyShape.set(new Vector2((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 14.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 130.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 76.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 172.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 228.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 198.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 246.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y + 26.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 280.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 248.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 54.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 238.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 98.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 207.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 152.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 127.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 218.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
-		polyShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
-		body.createFixture(polyShape, 0.0f);
+		edgeShape.set(new Vector2((centerPt.x + 34.0f*rScale*Global.g_fx)/PTM_RATIO, (centerPt.y - 245.0f*rScale*Global.g_fy)/PTM_RATIO), new Vector2(centerPt.x/PTM_RATIO, (centerPt.y - 300.0f*rScale*Global.g_fy)/PTM_RATIO));
+		body.createFixture(edgeShape, 0.0f);
 		
 
 		return body;
@@ -248,7 +248,7 @@ public class Box2d {
 		bodyDef.position.set(0.0f, 0.0f);
 		Body body = g_b2World.createBody(bodyDef);
 			
-		EdgeShape polyShape = new EdgeShape();
+		EdgeShape edgeShape = new EdgeShape();
 			
 		int totalPointsNum = pointsArray.size();
 		for(int i = 0; i < totalPointsNum - 1; i++)
@@ -257,8 +257,8 @@ public class Box2d {
 			// PTM_RATIO.
 			CGPoint pt1 = Macros.LOGICAL_TO_REAL(pointsArray.get(i));
 			CGPoint pt2 = Macros.LOGICAL_TO_REAL(pointsArray.get(i+1));
-			polyShape.set(new Vector2(pt1.x*Global.g_fx/PTM_RATIO, pt1.y*Global.g_fy/PTM_RATIO), new Vector2(pt2.x*Global.g_fx/PTM_RATIO, pt2.y*Global.g_fy/PTM_RATIO));
-			body.createFixture(polyShape, 0.0f);
+			edgeShape.set(new Vector2(pt1.x*Global.g_fx/PTM_RATIO, pt1.y*Global.g_fy/PTM_RATIO), new Vector2(pt2.x*Global.g_fx/PTM_RATIO, pt2.y*Global.g_fy/PTM_RATIO));
+			body.createFixture(edgeShape, 0.0f);
 		}
 		return body;
 	}

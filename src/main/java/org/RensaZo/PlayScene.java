@@ -54,7 +54,7 @@ public class PlayScene extends CCLayer {
 		setIsTouchEnabled(true);
 		int nLevel = Global.g_nCurLevelNum;
 
-		Box2d.getWorld();
+		Box2d.createWorld();
 		addChild(m_levelLayer);
 
 		// Terrain

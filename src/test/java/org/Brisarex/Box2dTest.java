@@ -15,7 +15,7 @@ public class Box2dTest {
 	public void aTurnedAnchorTurnsAboutItsItem() {
 		Global.g_fx = 1;
 		Global.g_fy = 1;
-		Box2d.getWorld();
+		Box2d.createWorld();
 		CCNode item = new CCNode();
 		item.setPosition(320, 640);
 		Body outline = Box2d.createAnchorBody(item, 1f, (float) Math.PI / 2);
